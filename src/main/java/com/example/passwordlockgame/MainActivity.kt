@@ -254,7 +254,7 @@ class MainActivity : AppCompatActivity() {
         // produce.
         for (num in 0 until config.range) {
             val button = Button(this).apply {
-                val params = GridLayout.LayoutParams().apply {
+                layoutParams = GridLayout.LayoutParams().apply {
                     width = 0
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                     // Lays buttons out five per row: value 7 lands in row 1, column 2; weight 1 on
@@ -263,7 +263,6 @@ class MainActivity : AppCompatActivity() {
                     rowSpec = GridLayout.spec(num / 5, 1f)
                     setMargins(8, 8, 8, 8)
                 }
-                layoutParams = params
                 text = num.toString()
                 textSize = 20f
                 setTextColor(getColor(android.R.color.black))
